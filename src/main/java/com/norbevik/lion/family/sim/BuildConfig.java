@@ -1,0 +1,9 @@
+package com.norbevik.lion.family.sim;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.norbevik.lion.family.sim";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 44;
+  public static final String VERSION_NAME = "4.4";
+}
