@@ -50,12 +50,12 @@ public class NotificationDto {
 
     private static long[] JsonArrayToLongArray(JSONArray jsonArray) throws JSONException {
 
-        long[] floatArray = new long[jsonArray.length()];
+        long[] longArray = new long[jsonArray.length()];
         for (int i=0 ; i<jsonArray.length() ; i++) {
-            floatArray[i] = jsonArray.getLong(i);
+            longArray[i] = jsonArray.getLong(i);
         }
 
-        return floatArray;
+        return longArray;
     }
 
     public int ID;
